@@ -1,7 +1,6 @@
 package jet;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
@@ -16,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the jet.jeti namespace: it switches to it, applies metadata, and
@@ -56,12 +54,12 @@ public class jeti__init
 	public static void load()	{
 		try  {
 			((IFn)const__0.getRawRoot()).invoke(const__1);
-			((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-			((IFn)(new jeti$loading__6789__auto____5291())).invoke();
+			Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+			new jeti$loading__6789__auto____5291().invoke();
 			// This is skipped only when the namespace is clojure.core itself, which cannot refer
 			// to its own vars.
 			if(!((Symbol)const__1).equals(const__4))  {
-				LockingTransaction.runInTransaction(((Callable)(new jet.jeti$fn__5409())));
+				LockingTransaction.runInTransaction(new jet.jeti$fn__5409());
 			}
 			// The flag is set on the thread binding pushed by the static block, not on the root,
 			// so it only affects code loaded while that binding is live.
