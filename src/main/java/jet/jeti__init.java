@@ -59,7 +59,7 @@ public class jeti__init
 			// This is skipped only when the namespace is clojure.core itself, which cannot refer
 			// to its own vars.
 			if(!((Symbol)const__1).equals(const__4))  {
-				LockingTransaction.runInTransaction(new jet.jeti$fn__5409());
+				LockingTransaction.runInTransaction(new jeti$fn__5409());
 			}
 			// The flag is set on the thread binding pushed by the static block, not on the root,
 			// so it only affects code loaded while that binding is live.
@@ -68,15 +68,15 @@ public class jeti__init
 			(var = const__6).setMeta((IPersistentMap)const__14);
 			var.bindRoot(new jeti$new_id());
 			(var = const__15).setMeta((IPersistentMap)const__18);
-			var.bindRoot(new jet.jeti$print_help());
+			var.bindRoot(new jeti$print_help());
 			(var = const__19).setMeta((IPersistentMap)const__22);
-			var.bindRoot(new jet.jeti$jeti_set_BANG_());
+			var.bindRoot(new jeti$jeti_set_BANG_());
 			(var = const__23).setMeta((IPersistentMap)const__26);
-			var.bindRoot(new jet.jeti$read_file());
+			var.bindRoot(new jeti$read_file());
 			(var = const__27).setMeta((IPersistentMap)const__30);
-			var.bindRoot(new jet.jeti$write_file());
+			var.bindRoot(new jeti$write_file());
 			(var = const__31).setMeta((IPersistentMap)const__34);
-			var.bindRoot(new jet.jeti$start_jeti_BANG_());
+			var.bindRoot(new jeti$start_jeti_BANG_());
 		} 
 		catch(Throwable throwable) {
 			// Rethrows checked exceptions unwrapped, so a failing load surfaces as the original
